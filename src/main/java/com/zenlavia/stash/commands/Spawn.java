@@ -47,13 +47,11 @@ public class Spawn implements CommandExecutor, TabCompleter {
             // Spawning needs a player's position and facing, so the console is refused.
             if (sender instanceof Player player) {
 
-                plugin.getSpawnManager().spawnStash(player);
-
-                // Sent even when SpawnManager found no schematic or the paste failed, since
-                // spawnStash returns nothing.
-                player.sendMessage(Messages.format(
-                        plugin.getConfigManager().getMessage("STASH-SPAWNED")
-                ));
+                if (plugin.getSpawnManager().spawnStash(player)) {
+                    player.sendMessage(Messages.format(
+                            plugin.getConfigManager().getMessage("STASH-SPAWNED")
+                    ));
+                }
 
                 return true;
             }

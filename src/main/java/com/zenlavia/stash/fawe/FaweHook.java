@@ -21,15 +21,14 @@ import org.bukkit.Location;
 public class FaweHook {
 
     /**
-     * Failures are printed to the console and never reach the caller, who cannot tell a paste
-     * happened.
+     * Failures are printed to the console; returns whether the paste happened.
      */
-    public static void pasteSchematic(File file, Location location, boolean pasteAir, boolean randomRotation) {
+    public static boolean pasteSchematic(File file, Location location, boolean pasteAir, boolean randomRotation) {
 
         try {
             ClipboardFormat format = ClipboardFormats.findByFile(file);
             // Unknown file extensions or formats end the paste silently.
-            if (format == null) return;
+            if (format == null) return false;
 
             Clipboard clipboard;
 
@@ -48,20 +47,21 @@ public class FaweHook {
                 holder.setTransform(new AffineTransform().rotateY(rotation));
             }
 
-            EditSession editSession = WorldEdit.getInstance()
-                    .newEditSession(BukkitAdapter.adapt(location.getWorld()));
+            try (EditSession editSession = WorldEdit.getInstance()
+                    .newEditSession(BukkitAdapter.adapt(location.getWorld()))) {
 
-            Operation operation = holder.createPaste(editSession)
-                    .to(BukkitAdapter.asBlockVector(location))
-                    .ignoreAirBlocks(!pasteAir)
-                    .build();
+                Operation operation = holder.createPaste(editSession)
+                        .to(BukkitAdapter.asBlockVector(location))
+                        .ignoreAirBlocks(!pasteAir)
+                        .build();
 
-            Operations.complete(operation);
-            // Skipped when complete throws, leaving the session unclosed.
-            editSession.close();
+                Operations.complete(operation);
+            }
+            return true;
 
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

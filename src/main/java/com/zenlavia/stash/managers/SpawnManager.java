@@ -17,7 +17,7 @@ public class SpawnManager {
         this.plugin = plugin;
     }
 
-    public void spawnStash(Player player) {
+    public boolean spawnStash(Player player) {
 
         File schematic = new File(
                 plugin.getDataFolder(),
@@ -27,12 +27,12 @@ public class SpawnManager {
         if (!schematic.exists()) {
             // Uses a fixed text rather than the configurable messages.
             player.sendMessage("§cSchematic not found.");
-            return;
+            return false;
         }
 
         Location location = getPasteLocation(player);
 
-        FaweHook.pasteSchematic(
+        return FaweHook.pasteSchematic(
                 schematic,
                 location,
                 plugin.getConfigManager().pasteAir(),
