@@ -19,8 +19,12 @@ public class Location {
     public int getBlockX() { return (int) Math.floor(x); }
     public int getBlockY() { return (int) Math.floor(y); }
     public int getBlockZ() { return (int) Math.floor(z); }
-    public Location add(Vector v) { return new Location(world, x + v.x(), y + v.y(), z + v.z(), yaw, pitch); }
-    public Location clone() { return add(new Vector(0, 0, 0)); }
+    public Location clone() { return new Location(world, x, y, z, yaw, pitch); }
+
+    public Location add(Vector v) {
+        x += v.x(); y += v.y(); z += v.z();
+        return this;
+    }
 
     public Vector getDirection() {
         double yawRadians = Math.toRadians(yaw), pitchRadians = Math.toRadians(pitch), horizontal = Math.cos(pitchRadians);
