@@ -24,7 +24,8 @@ public class ClipboardReader implements Closeable {
         Map<BlockVector3, String> blocks = new LinkedHashMap<>();
         for (int i = 0, index = 0; i < data.length; index++) {
             int id = 0, shift = 0;
-            do id |= (data[i] & 0x7F) << shift; while (data[i++] < 0 && (shift += 7) > 0);
+            for (; data[i] < 0; shift += 7) id |= (data[i++] & 0x7F) << shift;
+            id |= data[i++] << shift;
             blocks.put(offset.add(new BlockVector3(index % width, index / (width * length), index / width % length)), palette[id]);
         }
         return new Clipboard(blocks);
