@@ -18,7 +18,7 @@ public class StashTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private StandInServer server;
 
-    // Loads the plug-in as the stand-in server does; the player faces west, 30 degrees down.
+    // The player faces west, 30 degrees down.
     private String start(boolean op) throws Exception {
         System.setOut(new PrintStream(out, true, "UTF-8"));
         server = new StandInServer(new Player("Alex", op, new Location(new World("world"), 0.5, 64, 0.5, 90, 30)));
@@ -56,6 +56,8 @@ public class StashTest {
         edit("AIR: false", "AIR: true");
         assertEquals(row + "[world] -6 61 1 minecraft:air\n[world] -5 61 1 minecraft:oak_planks\n[world] -4 61 1 minecraft:air\n[to Alex] §aStash spawned.\n",
                 run("/stash spawn"));
+        edit("stash.schem", "../config.yml");
+        assertEquals("", run("/stash spawn"));
     }
 
     @Test
